@@ -3,7 +3,6 @@ package com.cydatro.bmc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,9 +26,7 @@ public class PointLoadTest {
     }
 
     private Intent calculate(String... values) {
-        Ui.type(screen, FIELDS, values);
-        Ui.click(screen, "Calculate");
-        return shadowOf(screen).getNextStartedActivity();
+        return Ui.calculate(screen, FIELDS, values);
     }
 
     /** Results for span 5, load 10, a 2 and x: moment, shear left and right of x. */

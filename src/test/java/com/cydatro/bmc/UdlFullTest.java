@@ -3,7 +3,6 @@ package com.cydatro.bmc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,9 +26,7 @@ public class UdlFullTest {
     }
 
     private Intent calculate(String... values) {
-        Ui.type(screen, FIELDS, values);
-        Ui.click(screen, "Calculate");
-        return shadowOf(screen).getNextStartedActivity();
+        return Ui.calculate(screen, FIELDS, values);
     }
 
     @Test

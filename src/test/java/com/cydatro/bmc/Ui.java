@@ -3,6 +3,7 @@ package com.cydatro.bmc;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -26,6 +27,13 @@ final class Ui {
         for (int i = 0; i < ids.length; i++) {
             ((EditText) screen.findViewById(ids[i])).setText(values[i]);
         }
+    }
+
+    /** Types the values, clicks Calculate, and gives the intent it started, or null. */
+    static Intent calculate(Activity screen, int[] ids, String... values) {
+        type(screen, ids, values);
+        click(screen, "Calculate");
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     /** Clicks the button that shows the word. */
