@@ -27,11 +27,6 @@ public class SelectLoadingCaseTest {
         list = (ListView) screen.findViewById(R.id.list_select_loading_case);
     }
 
-    private Intent tapRow(int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
     @Test
     public void showsElevenRowsEachWithItsLabelAndImage() {
         assertEquals(11, list.getCount());
@@ -47,8 +42,8 @@ public class SelectLoadingCaseTest {
 
     @Test
     public void firstTwoRowsOpenTheCalculators() {
-        assertEquals(PointLoad.class.getName(), tapRow(0).getComponent().getClassName());
-        assertEquals(UdlFull.class.getName(), tapRow(1).getComponent().getClassName());
+        assertEquals(PointLoad.class.getName(), Ui.tapRow(screen, 0).getComponent().getClassName());
+        assertEquals(UdlFull.class.getName(), Ui.tapRow(screen, 1).getComponent().getClassName());
     }
 
     @Test
@@ -56,7 +51,7 @@ public class SelectLoadingCaseTest {
         String[] pages = {"bmcalcm", "bmcalcmm", "bmcalcu", "bmcalcul", "bmcalcur", "bmcalcpvr", "bmcalcpvl",
                 "bmcalcvl", "bmcalcvr"};
         for (int i = 0; i < pages.length; i++) {
-            Intent intent = tapRow(i + 2);
+            Intent intent = Ui.tapRow(screen, i + 2);
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals("http://civilengineer.webinfolist.com/mech/" + pages[i] + ".php", intent.getDataString());
         }

@@ -14,12 +14,16 @@ import java.util.ArrayList;
 /** Drives the screens in tests as a user does: a row tapped, fields typed, a button clicked. */
 final class Ui {
 
-    /** Taps the launcher's row at the position and opens the activity it starts. */
-    static Activity openRow(int position) {
-        Activity screen = Start.launch();
+    /** Taps the list's row at the position and gives the intent it started. */
+    static Intent tapRow(Activity screen, int position) {
         ListView list = (ListView) screen.findViewById(R.id.list_select_loading_case);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        return Start.open(shadowOf(screen).getNextStartedActivity());
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Taps the launcher's row at the position and opens the activity it starts. */
+    static Activity openRow(int position) {
+        return Start.open(tapRow(Start.launch(), position));
     }
 
     /** Types the values into the fields with the ids, in order. */
