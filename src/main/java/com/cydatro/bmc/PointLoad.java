@@ -75,6 +75,11 @@ public class PointLoad extends AppCompatActivity {
             // An empty field throws NumberFormatException here, so a blank span is reported as
             // invalid rather than read as zero.
             floatSpan = Float.parseFloat(stringSpan);
+            // PointLoadResults divides by the span, so a zero span is refused here.
+            if (floatSpan == 0){
+                Toast.makeText(getApplicationContext(), "Enter a valid value for span", Toast.LENGTH_LONG).show();
+                return;
+            }
         } catch (NumberFormatException e){
             Toast.makeText(getApplicationContext(), "Enter a valid value for span", Toast.LENGTH_LONG).show();
             return;

@@ -54,6 +54,7 @@ public class PointLoadTest {
     public void badInputShowsTheFirstBadFieldsToastAndOpensNothing() {
         String[][] cases = {
                 {"", "", "", "", "Enter a valid value for span"},
+                {"0", "10", "0", "0", "Enter a valid value for span"},
                 {"5", "ten", "", "", "Enter a valid value for load"},
                 {"5", "10", "", "9", "Enter a valid value for distance a"},
                 {"5", "10", "5.5", "", "Load should be applied within the span"},
