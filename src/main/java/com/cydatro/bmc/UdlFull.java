@@ -79,7 +79,7 @@ public class UdlFull extends AppCompatActivity {
         float floatDistributedLoad;
         try {
             // Only parseability is checked, so zero or negative intensities go through unchanged.
-            floatDistributedLoad = Float.parseFloat((stringDistributedLoad));
+            floatDistributedLoad = Float.parseFloat(stringDistributedLoad);
         } catch (NumberFormatException e){
             Toast.makeText(getApplicationContext(), "Enter a valid value for distributed load", Toast.LENGTH_LONG).show();
             return;
