@@ -76,9 +76,9 @@ public class SelectLoadingCase extends AppCompatActivity {
                 // Positions follow itemName order. Inserting or reordering entries there means
                 // renumbering these branches too, or taps will open the wrong case.
                 if (position == 0) {
-                    loadActivity0();
+                    openPointLoad();
                 } else if (position == 1) {
-                    loadActivity1();
+                    openUdlFull();
                 } else if (position == 2) {
                     // The remaining positions rely on an external app to handle ACTION_VIEW, and
                     // startActivity throws ActivityNotFoundException if no app can.
@@ -137,7 +137,7 @@ public class SelectLoadingCase extends AppCompatActivity {
     /**
      * Position 0 in the list, "Point load on the beam".
      */
-    public void loadActivity0() {
+    public void openPointLoad() {
         Intent intent = new Intent(this, PointLoad.class);
         startActivity(intent);
     }
@@ -145,7 +145,7 @@ public class SelectLoadingCase extends AppCompatActivity {
     /**
      * Position 1 in the list, "Uniformly distributed load on full span".
      */
-    public void loadActivity1() {
+    public void openUdlFull() {
         Intent intent = new Intent(this, UdlFull.class);
         startActivity(intent);
     }
