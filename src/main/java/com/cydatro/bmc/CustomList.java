@@ -28,9 +28,9 @@ public class CustomList extends ArrayAdapter<String> {
         if (view == null) {
             view = context.getLayoutInflater().inflate(R.layout.list_single, parent, false);
         }
-        TextView txtTitle = (TextView) view.findViewById(R.id.txt);
+        TextView txtTitle = view.findViewById(R.id.txt);
         txtTitle.setText(itemName[position]);
-        ImageView imageView = (ImageView) view.findViewById(R.id.img);
+        ImageView imageView = view.findViewById(R.id.img);
         imageView.setImageResource(imgID[position]);
         return view;
     }

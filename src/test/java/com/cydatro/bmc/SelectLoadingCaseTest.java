@@ -24,7 +24,7 @@ public class SelectLoadingCaseTest {
     @Before
     public void launch() {
         screen = Start.launch();
-        list = (ListView) screen.findViewById(R.id.list_select_loading_case);
+        list = screen.findViewById(R.id.list_select_loading_case);
     }
 
     @Test

@@ -41,9 +41,9 @@ public class Start {
     public void start() {
         Activity screen = launch();
         System.out.println(((Toolbar) screen.findViewById(R.id.toolbar)).getTitle());
-        ListView list = (ListView) screen.findViewById(R.id.list_select_loading_case);
+        ListView list = screen.findViewById(R.id.list_select_loading_case);
         for (int i = 0; i < list.getCount(); i++) {
-            TextView label = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.txt);
+            TextView label = list.getAdapter().getView(i, null, list).findViewById(R.id.txt);
             System.out.println("  " + label.getText());
         }
     }

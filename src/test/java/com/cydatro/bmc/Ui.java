@@ -16,7 +16,7 @@ final class Ui {
 
     /** Taps the list's row at the position and gives the intent it started. */
     static Intent tapRow(Activity screen, int position) {
-        ListView list = (ListView) screen.findViewById(R.id.list_select_loading_case);
+        ListView list = screen.findViewById(R.id.list_select_loading_case);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         return shadowOf(screen).getNextStartedActivity();
     }
