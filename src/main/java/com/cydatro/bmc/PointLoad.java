@@ -73,10 +73,9 @@ public class PointLoad extends AppCompatActivity {
             // An empty field throws NumberFormatException here, so a blank span is reported as
             // invalid rather than read as zero.
             floatSpan = Float.parseFloat(stringSpan);
-            // PointLoadResults divides by the span, so a zero span is refused here.
+            // PointLoadResults divides by the span, so a zero span takes the same path as a bad one.
             if (floatSpan == 0){
-                Toast.makeText(getApplicationContext(), "Enter a valid value for span", Toast.LENGTH_LONG).show();
-                return;
+                throw new NumberFormatException("zero span");
             }
         } catch (NumberFormatException e){
             Toast.makeText(getApplicationContext(), "Enter a valid value for span", Toast.LENGTH_LONG).show();
